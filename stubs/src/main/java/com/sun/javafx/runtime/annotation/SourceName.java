@@ -1,0 +1,6 @@
+// Stand-in for the JavaFX script runtime's compiler annotation; it carries no behaviour.
+package com.sun.javafx.runtime.annotation;
+
+public @interface SourceName {
+    String value();
+}
