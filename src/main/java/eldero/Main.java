@@ -14,10 +14,12 @@ import com.sun.javafx.runtime.annotation.SourceName;
 import com.sun.javafx.runtime.annotation.Static;
 import com.sun.javafx.runtime.location.BooleanVariable;
 import com.sun.javafx.runtime.location.DependencySource;
+import com.sun.javafx.runtime.location.FloatLocation;
 import com.sun.javafx.runtime.location.FloatConstant;
 import com.sun.javafx.runtime.location.IntConstant;
 import com.sun.javafx.runtime.location.IntVariable;
 import com.sun.javafx.runtime.location.Locations;
+import com.sun.javafx.runtime.location.SBECL;
 import com.sun.javafx.runtime.location.ObjectConstant;
 import com.sun.javafx.runtime.location.ObjectLocation;
 import com.sun.javafx.runtime.location.ObjectVariable;
@@ -30,6 +32,7 @@ import javafx.scene.Group;
 import javafx.scene.Node;
 import javafx.scene.Scene;
 import javafx.scene.effect.Effect;
+import javafx.scene.effect.GaussianBlur;
 import javafx.scene.input.MouseButton;
 import javafx.scene.input.MouseEvent;
 import javafx.scene.paint.Color;
@@ -202,6 +205,10 @@ public class Main extends FXBase implements FXObject {
         set$gameOver(false);
         loc$aiplayers().setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
         set$level(0);
+        // The board follows level and gameOver: listener 22 builds it when a level starts, and
+        // listener 23 when a restart clears gameOver. The same two serve every run.
+        loc$level().addChangeListener(LEVEL_LISTENER);
+        loc$gameOver().addChangeListener(GAME_OVER_LISTENER);
         // Each object literal walks its attribute slots, setting the given ones and defaulting the rest.
         Stage stage = new Stage(true);
         stage.addTriggers$();
@@ -993,6 +1000,9 @@ public class Main extends FXBase implements FXObject {
     public static javafx.stage.Stage $stage = null;
 
     static short[] MAP$eldero$Main$Blob;
+    static short[] MAP$eldero$Main$Warrior;
+    static final _SBECL<Object> LEVEL_LISTENER = new _SBECL<>(22, null, null, null);
+    static final _SBECL<Object> GAME_OVER_LISTENER = new _SBECL<>(23, null, null, null);
     static short[] MAP$javafx$animation$KeyValue;
     static short[] MAP$javafx$animation$Timeline;
     static short[] MAP$javafx$animation$KeyFrame;
@@ -1154,6 +1164,48 @@ public class Main extends FXBase implements FXObject {
         }// for
     }// generateLevel
 
+    /**
+     * Builds the board for the current level. Every timeline of the old board is stopped and the
+     * board's sequences are emptied first, so generateLevel starts from an empty attackDamage.
+     * Level n gets min(n, 4) AI players, min(5 + n, 15) neutral blobs and a handicap of
+     * min(2 * (n - 1), 20).
+     */
+    @com.sun.javafx.runtime.annotation.Static
+    @com.sun.javafx.runtime.annotation.ScriptPrivate
+    public static void buildBoard() {
+        final com.sun.javafx.runtime.sequence.Sequence<? extends eldero.Main.Blob> blobSeq = eldero.Main.loc$blobs().getAsSequence();
+        for (int i = 0; i < com.sun.javafx.runtime.sequence.Sequences.size(blobSeq); i++) {
+            final eldero.Main.Blob blob = blobSeq.get(i);
+            if (blob.get$eldero$Main$Blob$upcount() != null) {
+                blob.get$eldero$Main$Blob$upcount().stop();
+            }
+            if (blob.get$eldero$Main$Blob$tiltTimeline() != null) {
+                blob.get$eldero$Main$Blob$tiltTimeline().stop();
+            }
+        }
+        final com.sun.javafx.runtime.sequence.Sequence<? extends eldero.Main.Warrior> warriorSeq = eldero.Main.loc$warriors().getAsSequence();
+        for (int i = 0; i < com.sun.javafx.runtime.sequence.Sequences.size(warriorSeq); i++) {
+            if (warriorSeq.get(i).get$eldero$Main$Warrior$tl() != null) {
+                warriorSeq.get(i).get$eldero$Main$Warrior$tl().stop();
+            }
+        }
+        final com.sun.javafx.runtime.sequence.Sequence<? extends eldero.Main.AIPlayer> aiSeq = eldero.Main.loc$aiplayers().getAsSequence();
+        for (int i = 0; i < com.sun.javafx.runtime.sequence.Sequences.size(aiSeq); i++) {
+            if (aiSeq.get(i).get$eldero$Main$AIPlayer$timeline() != null) {
+                aiSeq.get(i).get$eldero$Main$AIPlayer$timeline().stop();
+            }
+        }
+        eldero.Main.loc$blobs().setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
+        eldero.Main.loc$texts().setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
+        eldero.Main.loc$warriors().setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
+        eldero.Main.loc$selectedblobs().setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
+        eldero.Main.loc$selectiongraphics().setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
+        eldero.Main.loc$aiplayers().setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
+        eldero.Main.loc$attackDamage().setAsSequence((Sequence) TypeInfo.Long.emptySequence);
+        final int level = eldero.Main.get$level();
+        eldero.Main.generateLevel(java.lang.Math.min(level, 4), java.lang.Math.min(5 + level, 15), java.lang.Math.min(2 * (level - 1), 20));
+    }// buildBoard
+
     @com.sun.javafx.runtime.annotation.Static
     @com.sun.javafx.runtime.annotation.ScriptPrivate
     public static void restart() {
@@ -1187,6 +1239,14 @@ public class Main extends FXBase implements FXObject {
                 new int[]{eldero.Main.Blob.VOFF$centerX, eldero.Main.Blob.VOFF$centerY, eldero.Main.Blob.VOFF$eldero$Main$Blob$size,
                 eldero.Main.Blob.VOFF$eldero$Main$Blob$owningPlayer, eldero.Main.Blob.VOFF$eldero$Main$Blob$warriorCount}))
                 : MAP$eldero$Main$Blob;
+    }
+
+    public static short[] GETMAP$eldero$Main$Warrior() {
+        return MAP$eldero$Main$Warrior == null
+                ? (MAP$eldero$Main$Warrior = com.sun.javafx.runtime.FXBase.makeInitMap$(eldero.Main.Warrior.VCNT$(),
+                new int[]{eldero.Main.Warrior.VOFF$eldero$Main$Warrior$source, eldero.Main.Warrior.VOFF$eldero$Main$Warrior$owningPlayer,
+                eldero.Main.Warrior.VOFF$centerX, eldero.Main.Warrior.VOFF$centerY}))
+                : MAP$eldero$Main$Warrior;
     }
 
     public static short[] GETMAP$javafx$animation$KeyValue() {
@@ -3733,6 +3793,122 @@ public class Main extends FXBase implements FXObject {
             }
             if (this.get$eldero$Main$Blob$tiltTimeline() != null) {
                 this.get$eldero$Main$Blob$tiltTimeline().play();
+            }
+        }
+    }
+
+    /**
+     * One class serves every bound expression and change listener of this script. id selects
+     * the formula; arg$0, arg$1 and moreArgs are the locations or objects given at construction.
+     * A binding's compute() and a listener's onChange() are separate switches, so one id may
+     * name both (3 is the warriors' blur and also the warrior colour listener).
+     */
+    @Static
+    @ScriptPrivate
+    public static class _SBECL<T> extends SBECL<T> {
+        public _SBECL(int id, Object arg$0, Object arg$1, Object[] moreArgs, int dependents) {
+            super(id, arg$0, arg$1, moreArgs, dependents);
+        }
+
+        public _SBECL(int id, Object arg$0, Object arg$1, Object[] moreArgs) {
+            super(id, arg$0, arg$1, moreArgs);
+        }
+
+        public void compute() {
+            switch (id) {
+                case 0:
+                case 3: {
+                    // The game-over effect of the blob and warrior layers: a blur of radius
+                    // arg$0.
+                    GaussianBlur blur = new GaussianBlur(true);
+                    blur.addTriggers$();
+                    int count = blur.count$();
+                    int radiusOffset = GaussianBlur.VOFF$radius;
+                    for (int i = 0; i < count; i++) {
+                        if (i == radiusOffset) {
+                            blur.set$radius(((FloatLocation) arg$0).getAsFloat());
+                        } else {
+                            blur.applyDefaults$(i);
+                        }
+                    }
+                    blur.complete$();
+                    pushValue(blur);
+                    break;
+                }
+                case 6:
+                    pushValue(String.format("Level %s", Integer.valueOf(((IntLocation) arg$0).getAsInt())));
+                    break;
+                case 7:
+                    pushValue(((IntLocation) arg$0).getAsInt() != ((IntLocation) arg$1).getAsInt());
+                    break;
+                case 9:
+                    pushValue(((IntLocation) arg$0).getAsInt() == ((IntLocation) arg$1).getAsInt());
+                    break;
+                case 11:
+                    pushValue(String.format("You reached level %s", Integer.valueOf(((IntLocation) arg$0).getAsInt())));
+                    break;
+                case 12:
+                    // A blob is selected while the comprehension over selectedblobs finds it.
+                    pushValue(((IntLocation) arg$0).getAsInt() > 0);
+                    break;
+                case 13:
+                    pushValue(Checks.equals(((ObjectLocation) arg$0).get(), ((ObjectLocation) arg$1).get()));
+                    break;
+                case 17:
+                    // The warrior count label sits left of and below the blob's centre.
+                    pushValue(((FloatLocation) arg$0).getAsFloat() - ((IntLocation) arg$1).getAsInt());
+                    break;
+                case 19:
+                    pushValue(((FloatLocation) arg$0).getAsFloat() + ((IntLocation) arg$1).getAsInt());
+                    break;
+                case 21:
+                    pushValue(String.format("%s", ((ObjectLocation) arg$0).get()));
+                    break;
+                // Ids without a case push no value.
+                default:
+                    break;
+            }
+        }
+
+        public void onChange(Object oldValue, Object newValue) {
+            switch (id) {
+                case 1: {
+                    // A blob takes its owner's colour.
+                    Blob blob = (Blob) arg$0;
+                    blob.set$fill(Main.loc$playerColors().getAsSequence().get(blob.get$eldero$Main$Blob$owningPlayer()));
+                    break;
+                }
+                case 2: {
+                    // A blob's size gives its radius and its growth speed. The speed goes through
+                    // the setter, so the 500 ms default does not replace it.
+                    Blob blob = (Blob) arg$0;
+                    blob.set$radius(Main.loc$sizeRadius().getAsSequence().getAsInt(blob.get$eldero$Main$Blob$size()));
+                    blob.set$eldero$Main$Blob$upcountspeed(Main.loc$sizeMS().getAsSequence().get(blob.get$eldero$Main$Blob$size()));
+                    break;
+                }
+                case 3: {
+                    // A warrior takes its owner's darker colour.
+                    Warrior warrior = (Warrior) arg$0;
+                    warrior.set$fill(Main.loc$warriorColors().getAsSequence().get(warrior.get$eldero$Main$Warrior$owningPlayer()));
+                    break;
+                }
+                case 4:
+                case 5:
+                    // Every move of a warrior tests whether it has reached its target.
+                    ((Warrior) arg$0).checkhit();
+                    break;
+                case 22:
+                    if (Main.get$level() > 0) {
+                        Main.buildBoard();
+                    }
+                    break;
+                case 23:
+                    if (!Main.get$gameOver() && Main.get$level() > 0) {
+                        Main.buildBoard();
+                    }
+                    break;
+                default:
+                    break;
             }
         }
     }

@@ -69,8 +69,11 @@ public abstract class AbstractVariable<T> implements ObjectLocation<T> {
         dependents.remove(dependent);
     }
 
+    /** A listener is registered once, however often it is added. */
     public void addChangeListener(SBECL<?> listener) {
-        listeners.add(listener);
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
     }
 
     /** From now on this variable follows the other location's value. */

@@ -30,7 +30,7 @@ public abstract class SBECL<T> {
     public void onChange(Object oldValue, Object newValue) {
     }
 
-    protected void pushValue(T value) {
+    protected void pushValue(Object value) {
         target.replace(value);
     }
 
