@@ -495,9 +495,6 @@ public class Score extends FXBase implements FXObject {
             if (request.get() != null) {
                 ((HttpRequest) request.get()).start();
             }
-            if (request.get() != null) {
-                ((HttpRequest) request.get()).wait();
-            }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -592,9 +589,6 @@ public class Score extends FXBase implements FXObject {
             request.set(desktopRequest);
             if (request.get() != null) {
                 ((HttpRequest) request.get()).start();
-            }
-            if (request.get() != null) {
-                ((HttpRequest) request.get()).wait();
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -9,7 +9,7 @@ public class Locations {
     /** Follows thenLocation while the condition holds, elseLocation otherwise. */
     public static <T> ObjectLocation<T> makeBoundIf(TypeInfo<T> typeInfo, boolean lazy, BooleanLocation condition,
             ObjectLocation<? extends T> thenLocation, ObjectLocation<? extends T> elseLocation) {
-        ObjectVariable<T> result = ObjectVariable.make();
+        AbstractVariable<T> result = variableOf(typeInfo);
         Runnable update = () -> result.replace(condition.getAsBoolean() ? thenLocation.get() : elseLocation.get());
         condition.addDependent(update);
         thenLocation.addDependent(update);
@@ -38,9 +38,21 @@ public class Locations {
     /** Follows whichever location the selector yields now. */
     public static <T> ObjectLocation<T> makeBoundSelect(TypeInfo<T> typeInfo, boolean lazy, SBECL<?> selector) {
         ObjectVariable<ObjectLocation<T>> selected = ObjectVariable.make(null, lazy, selector);
-        ObjectVariable<T> result = ObjectVariable.make();
+        AbstractVariable<T> result = variableOf(typeInfo);
         follow(selected, result);
         return result;
+    }
+
+    /** A variable of the type's kind, so an Integer or Float result is also an Int or Float location. */
+    @SuppressWarnings("unchecked")
+    private static <T> AbstractVariable<T> variableOf(TypeInfo<T> typeInfo) {
+        if (typeInfo == TypeInfo.Integer) {
+            return (AbstractVariable<T>) IntVariable.make();
+        }
+        if (typeInfo == TypeInfo.Float) {
+            return (AbstractVariable<T>) FloatVariable.make();
+        }
+        return ObjectVariable.make();
     }
 
     /** Keeps result equal to the value of the location that holder holds now. */

@@ -26,7 +26,7 @@ public class BoundSequences {
         return result;
     }
 
-    public static <T> SequenceLocation<T> empty(TypeInfo<T> typeInfo) {
+    public static <T> SequenceLocation<T> empty(boolean lazy, TypeInfo<T> typeInfo) {
         return SequenceVariable.make(typeInfo);
     }
 }

@@ -42,6 +42,11 @@ public class ObjectArraySequence<T> implements Sequence<T> {
         return value instanceof Number ? ((Number) value).intValue() : 0;
     }
 
+    public long getAsLong(int index) {
+        T value = get(index);
+        return value instanceof Number ? ((Number) value).longValue() : 0L;
+    }
+
     public void incrementSharing() {
     }
 

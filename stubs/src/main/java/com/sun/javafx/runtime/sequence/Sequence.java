@@ -11,5 +11,8 @@ public interface Sequence<T> extends Iterable<T> {
     /** Out of range gives 0. */
     int getAsInt(int index);
 
+    /** Out of range gives 0. */
+    long getAsLong(int index);
+
     void incrementSharing();
 }
