@@ -62,6 +62,11 @@ final class TestSupport {
      * returns its stage.
      */
     static Stage startGame() throws Exception {
+        return startGame("http://localhost:9/");
+    }
+
+    /** The same, with the status view asking the score server at the given address. */
+    static Stage startGame(String serverUrl) throws Exception {
         return onEdt(() -> {
             stopAll(Main.loc$blobs().getAsSequence(), b -> {
                 b.get$eldero$Main$Blob$upcount().stop();
@@ -77,7 +82,7 @@ final class TestSupport {
             Main.set$level(0);
             Main.set$gameOver(false);
             // The status view asks for the scores; no test reaches the real server.
-            Score.set$SERVER_URL("http://localhost:9/");
+            Score.set$SERVER_URL(serverUrl);
             return (Stage) Main.javafx$run$(Sequences.singleton(com.sun.javafx.runtime.TypeInfo.String, "test"));
         });
     }
