@@ -6,7 +6,7 @@ import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 import com.sun.javafx.runtime.sequence.Sequence;
 
 public class TypeInfo<T> {
-    public static final TypeInfo<Object> Object = new TypeInfo<>(null);
+    private static final TypeInfo<Object> ANY = new TypeInfo<>(null);
     public static final TypeInfo<Integer> Integer = new TypeInfo<>(0);
     public static final TypeInfo<Long> Long = new TypeInfo<>(0L);
     public static final TypeInfo<Float> Float = new TypeInfo<>(0.0F);
@@ -22,6 +22,6 @@ public class TypeInfo<T> {
 
     @SuppressWarnings("unchecked")
     public static <T> TypeInfo<T> getTypeInfo() {
-        return (TypeInfo<T>) Object;
+        return (TypeInfo<T>) ANY;
     }
 }
