@@ -10,9 +10,6 @@ public class Checks {
     }
 
     public static boolean equals(Object a, Object b) {
-        if (a instanceof Number && b instanceof Number && !(a instanceof Double || a instanceof Float || b instanceof Double || b instanceof Float)) {
-            return ((Number) a).longValue() == ((Number) b).longValue();
-        }
         return Objects.equals(a, b);
     }
 }
