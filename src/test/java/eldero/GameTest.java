@@ -186,11 +186,12 @@ class GameTest {
 
     /** Sends the first warrior of the owner's blob at the target, and waits until it arrives. */
     private static void sendOne(int owner, Main.Blob target) throws Exception {
-        Main.Warrior warrior = onEdt(() -> {
-            Main.Warrior w = blobOf(owner).loc$eldero$Main$Blob$myWarriors().getAsSequence().get(0);
-            w.attack(target);
-            return w;
-        });
+        Main.Warrior warrior = onEdt(() -> blobOf(owner).loc$eldero$Main$Blob$myWarriors().getAsSequence().get(0));
+        // A new warrior sits on its blob's very centre until it first moves, and from there it
+        // has no bearing to its own blob.
+        waitUntil("the warrior leaves its blob's centre", () -> warrior.get$centerX() != blobOf(owner).get$centerX()
+                || warrior.get$centerY() != blobOf(owner).get$centerY(), 5000);
+        onEdt(() -> warrior.attack(target));
         waitUntil("the warrior arrives", warrior::get$eldero$Main$Warrior$dead, 30000);
     }
 
