@@ -4,6 +4,7 @@
 // (-Dhttp.proxyHost=localhost -Dhttp.proxyPort=PORT, for http://rankings.example/get.do).
 package scoreserver;
 
+import at.jku.ssw.worms.score.crypto.Cryptor;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -19,10 +20,6 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 public class ScoreServer {
-
-    /** The same fixed key and algorithm as at.jku.ssw.worms.score.crypto.Cryptor. */
-    private static final byte[] KEY = "EldeRoWormScore1".getBytes(StandardCharsets.US_ASCII);
-    private static final String ALGORITHM = "AES/ECB/PKCS5Padding";
 
     private record Entry(String name, int score) { }
 
@@ -92,8 +89,8 @@ public class ScoreServer {
     private static Entry decode(String enc) {
         try {
             byte[] bytes = HexFormat.of().parseHex(enc.replace(' ', '0'));
-            Cipher cipher = Cipher.getInstance(ALGORITHM);
-            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY, "AES"));
+            Cipher cipher = Cipher.getInstance(Cryptor.ALGORITHM);
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Cryptor.KEY, "AES"));
             String plain = new String(cipher.doFinal(bytes), StandardCharsets.UTF_8);
             String[] parts = plain.split(":", 3);
             if (parts.length < 3 || parts[2].contains("\n") || parts[2].contains("\r")) {

@@ -41,10 +41,6 @@ public class Node extends FXBase {
         return loc$visible.getAsBoolean();
     }
 
-    public boolean set$visible(boolean value) {
-        return loc$visible.setAsBoolean(value);
-    }
-
     public ObjectVariable<Effect> loc$effect() {
         return loc$effect;
     }

@@ -306,16 +306,8 @@ public class Renderer extends JPanel {
     }
 
     private void paintLeaf(Graphics2D g, Node node) {
-        if (node instanceof Rectangle) {
-            Rectangle r = (Rectangle) node;
-            Rectangle2D b = bounds(r);
-            Shape shape = r.loc$arcWidth.getAsFloat() > 0 || r.loc$arcHeight.getAsFloat() > 0
-                    ? new RoundRectangle2D.Double(b.getX(), b.getY(), b.getWidth(), b.getHeight(), r.loc$arcWidth.getAsFloat(), r.loc$arcHeight.getAsFloat())
-                    : b;
-            paintShape(g, shape, r);
-        } else if (node instanceof Circle) {
-            Rectangle2D b = bounds(node);
-            paintShape(g, new Ellipse2D.Double(b.getX(), b.getY(), b.getWidth(), b.getHeight()), (Circle) node);
+        if (node instanceof Rectangle || node instanceof Circle) {
+            paintShape(g, outline(node), (javafx.scene.shape.Shape) node);
         } else if (node instanceof Line) {
             Line l = (Line) node;
             Paint stroke = l.loc$stroke.get();
@@ -354,6 +346,18 @@ public class Renderer extends JPanel {
         } else if (node instanceof TextBox) {
             paintTextBox(g, (TextBox) node);
         }
+    }
+
+    /** A rectangle's or a circle's outline in its own coordinates. */
+    private Shape outline(Node node) {
+        Rectangle2D b = bounds(node);
+        if (node instanceof Circle) {
+            return new Ellipse2D.Double(b.getX(), b.getY(), b.getWidth(), b.getHeight());
+        }
+        Rectangle r = (Rectangle) node;
+        return r.loc$arcWidth.getAsFloat() > 0 || r.loc$arcHeight.getAsFloat() > 0
+                ? new RoundRectangle2D.Double(b.getX(), b.getY(), b.getWidth(), b.getHeight(), r.loc$arcWidth.getAsFloat(), r.loc$arcHeight.getAsFloat())
+                : b;
     }
 
     private void paintShape(Graphics2D g, Shape shape, javafx.scene.shape.Shape node) {
@@ -464,13 +468,8 @@ public class Renderer extends JPanel {
         List<Node> hit = new ArrayList<>();
         walkScene((node, at, parents) -> {
             Shape area;
-            if (node instanceof Rectangle) {
-                Rectangle r = (Rectangle) node;
-                Rectangle2D b = bounds(r);
-                area = new RoundRectangle2D.Double(b.getX(), b.getY(), b.getWidth(), b.getHeight(), r.loc$arcWidth.getAsFloat(), r.loc$arcHeight.getAsFloat());
-            } else if (node instanceof Circle) {
-                Rectangle2D b = bounds(node);
-                area = new Ellipse2D.Double(b.getX(), b.getY(), b.getWidth(), b.getHeight());
+            if (node instanceof Rectangle || node instanceof Circle) {
+                area = outline(node);
             } else if (node instanceof Button || node instanceof Label || node instanceof TextBox) {
                 area = controlBox(node);
             } else {

@@ -13,9 +13,9 @@ import javax.crypto.spec.SecretKeySpec;
 public final class Cryptor {
 
     /** The fixed 16-byte AES key; the score server holds the same key. */
-    private static final byte[] KEY = "EldeRoWormScore1".getBytes(StandardCharsets.US_ASCII);
+    public static final byte[] KEY = "EldeRoWormScore1".getBytes(StandardCharsets.US_ASCII);
 
-    private static final String ALGORITHM = "AES/ECB/PKCS5Padding";
+    public static final String ALGORITHM = "AES/ECB/PKCS5Padding";
 
     private Cryptor() {
     }
