@@ -93,8 +93,8 @@ public class ScoreServer {
             cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Cryptor.KEY, "AES"));
             String plain = new String(cipher.doFinal(bytes), StandardCharsets.UTF_8);
             String[] parts = plain.split(":", 3);
-            if (parts.length < 3 || parts[2].contains("\n") || parts[2].contains("\r")) {
-                return null; // a name with a line break would break the get.do list
+            if (parts.length < 3 || parts[2].contains("\n") || parts[2].contains("\r") || parts[2].contains(":")) {
+                return null; // a name with a line break or a ':' would break the get.do list
             }
             return new Entry(parts[2], Integer.parseInt(parts[0].trim()));
         } catch (Exception e) {

@@ -19,6 +19,7 @@ import java.awt.font.LineMetrics;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.Ellipse2D;
 import java.awt.geom.Line2D;
+import java.awt.geom.Path2D;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
 import java.awt.geom.RoundRectangle2D;
@@ -225,8 +226,12 @@ public class Renderer extends JPanel {
             java.awt.Font font = font(t.loc$font.get());
             String s = text(t.loc$content.get());
             LineMetrics m = font.getLineMetrics(s.isEmpty() ? " " : s, FRC);
+            double width = 0;
+            for (String line : lines(s)) {
+                width = Math.max(width, font.getStringBounds(line, FRC).getWidth());
+            }
             return new Rectangle2D.Double(t.loc$x.getAsFloat(), t.loc$y.getAsFloat() - m.getAscent(),
-                    font.getStringBounds(s, FRC).getWidth(), m.getAscent() + m.getDescent());
+                    width, m.getAscent() + m.getDescent() + (lines(s).length - 1) * lineHeight(font));
         }
         if (node instanceof Button || node instanceof Label || node instanceof TextBox) {
             return controlBox(node);
@@ -284,6 +289,11 @@ public class Renderer extends JPanel {
         return FONTS.computeIfAbsent(size, s -> new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 1).deriveFont(s));
     }
 
+    /** A text's lines: each line break starts a new one. */
+    private static String[] lines(String s) {
+        return s.split("\n", -1);
+    }
+
     private static String text(String s) {
         return s == null ? "" : s;
     }
@@ -318,7 +328,13 @@ public class Renderer extends JPanel {
             Text t = (Text) node;
             String s = text(t.loc$content.get());
             if (!s.isEmpty()) {
-                Shape outline = font(t.loc$font.get()).createGlyphVector(FRC, s).getOutline(t.loc$x.getAsFloat(), t.loc$y.getAsFloat());
+                java.awt.Font font = font(t.loc$font.get());
+                String[] lines = lines(s);
+                Path2D outline = new Path2D.Float();
+                for (int i = 0; i < lines.length; i++) {
+                    outline.append(font.createGlyphVector(FRC, lines[i])
+                            .getOutline(t.loc$x.getAsFloat(), (float) (t.loc$y.getAsFloat() + i * lineHeight(font))), false);
+                }
                 paintShape(g, outline, t);
             }
         } else if (node instanceof Button) {
