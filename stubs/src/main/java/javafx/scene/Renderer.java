@@ -226,12 +226,13 @@ public class Renderer extends JPanel {
             java.awt.Font font = font(t.loc$font.get());
             String s = text(t.loc$content.get());
             LineMetrics m = font.getLineMetrics(s.isEmpty() ? " " : s, FRC);
+            String[] lines = lines(s);
             double width = 0;
-            for (String line : lines(s)) {
+            for (String line : lines) {
                 width = Math.max(width, font.getStringBounds(line, FRC).getWidth());
             }
             return new Rectangle2D.Double(t.loc$x.getAsFloat(), t.loc$y.getAsFloat() - m.getAscent(),
-                    width, m.getAscent() + m.getDescent() + (lines(s).length - 1) * lineHeight(font));
+                    width, m.getAscent() + m.getDescent() + (lines.length - 1) * lineHeight(font));
         }
         if (node instanceof Button || node instanceof Label || node instanceof TextBox) {
             return controlBox(node);
