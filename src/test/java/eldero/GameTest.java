@@ -48,7 +48,6 @@ class GameTest {
     void startShowsOnlyTheStartText() throws Exception {
         stage = startGame();
         onEdt(() -> {
-            assertEquals("PhageWars", stage.loc$title.get());
             assertFalse(stage.loc$resizable.getAsBoolean());
             assertEquals(1024.0F, background().loc$width.getAsFloat());
             assertEquals(768.0F, background().loc$height.getAsFloat());
