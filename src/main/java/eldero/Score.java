@@ -434,13 +434,16 @@ public class Score extends FXBase implements FXObject {
                                         }
                                         encodedMessage = encoded;
                                         byte[] bytes = encodedMessage != null ? encodedMessage.getBytes() : null;
-                                        // Writes the body and then closes the stream. A null
-                                        // stream sends nothing.
-                                        if (os != null) {
-                                            os.write(bytes);
-                                        }
-                                        if (os != null) {
-                                            os.close();
+                                        // Writes the body and then closes the stream, also when
+                                        // the write throws. A null stream sends nothing.
+                                        try {
+                                            if (os != null) {
+                                                os.write(bytes);
+                                            }
+                                        } finally {
+                                            if (os != null) {
+                                                os.close();
+                                            }
                                         }
                                     } catch (Throwable undeclared$) {
                                         throw rethrow$(undeclared$);
