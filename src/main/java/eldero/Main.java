@@ -1024,7 +1024,7 @@ public class Main extends FXBase implements FXObject {
         final com.sun.javafx.runtime.sequence.Sequence<? extends eldero.Main.Blob> blobSeq = eldero.Main.loc$blobs().getAsSequence();
         final int blobCount = com.sun.javafx.runtime.sequence.Sequences.size(blobSeq);
         for (int i = 0; i < blobCount; i++) {
-            final eldero.Main.Blob blob = (eldero.Main.Blob) blobSeq.get(i);
+            final eldero.Main.Blob blob = blobSeq.get(i);
             // Skipping me lets a blob test a new position for itself without hitting its own
             // current circle. Passing null tests against every blob.
             if (me != null && com.sun.javafx.runtime.Checks.equals(me, blob)) {
@@ -1062,7 +1062,7 @@ public class Main extends FXBase implements FXObject {
             // to an edge are then rejected by the bounds check in blobCollision.
             cX = (int) (javafx.util.Math.random() * eldero.Main.get$WIDTH());
             cY = (int) (javafx.util.Math.random() * eldero.Main.get$HEIGHT());
-            if (eldero.Main.blobCollision(cX.intValue(), cY.intValue(), size, null) == true) {
+            if (eldero.Main.blobCollision(cX.intValue(), cY.intValue(), size, null)) {
                 positionOK = false;
             }// if
         }// while
@@ -1105,21 +1105,20 @@ public class Main extends FXBase implements FXObject {
     @com.sun.javafx.runtime.annotation.Static
     @com.sun.javafx.runtime.annotation.ScriptPrivate
     public static java.lang.Integer blobCalcSize() {
-        double rnd = 0.0;
-        rnd = javafx.util.Math.random();
+        double rnd = javafx.util.Math.random();
         // Five equal bands of random give sizes 0 to 4 with about 20% each. The thresholds are
         // 0.2, 0.4, 0.6 and 0.8 widened from float, so the bands differ only by rounding. The
         // result indexes sizeRadius and sizeMS, which need at least five entries.
-        if (rnd < 0.20000000298023224) {
+        if (rnd < 0.2F) {
             return 0;
         }// if
-        if (rnd < 0.4000000059604645) {
+        if (rnd < 0.4F) {
             return 1;
         }// if
-        if (rnd < 0.6000000238418579) {
+        if (rnd < 0.6F) {
             return 2;
         }// if
-        if (rnd < 0.800000011920929) {
+        if (rnd < 0.8F) {
             return 3;
         }// if
         return 4;
@@ -1358,7 +1357,6 @@ public class Main extends FXBase implements FXObject {
         @ScriptPrivate
         public Integer calcScore(Blob b) {
             int score = 0;
-            score = 0;
 
             if (Checks.equals(b.get$eldero$Main$Blob$owningPlayer(), 0)) {
                 score += -15; // minél nagyobb a score, annál nagyobb eséllyel tartjuk meg, ezért a negativ
@@ -1465,21 +1463,21 @@ public class Main extends FXBase implements FXObject {
                 case -1:
                     // The default timeline is built only when nothing set one first.
                     if ((VFLGS$0 & 4) == 0) {
-                        Timeline tm = new Timeline(true);
-                        tm.addTriggers$();
-                        int tmCount = tm.count$();
-                        short[] tmMap = Main.GETMAP$javafx$animation$Timeline();
+                        Timeline defaultTimeline = new Timeline(true);
+                        defaultTimeline.addTriggers$();
+                        int timelineCount = defaultTimeline.count$();
+                        short[] timelineMap = Main.GETMAP$javafx$animation$Timeline();
                         // set the literal's values in the order given by the runtime's variable map
-                        for (int tmIndex = 0; tmIndex < tmCount; tmIndex++) {
-                            switch (tmMap[tmIndex]) {
+                        for (int timelineIndex = 0; timelineIndex < timelineCount; timelineIndex++) {
+                            switch (timelineMap[timelineIndex]) {
                                 // Repeats indefinitely, so the AI keeps acting until the timeline
                                 // is stopped.
                                 case 1: {
-                                    tm.set$repeatCount(Timeline.get$INDEFINITE());
+                                    defaultTimeline.set$repeatCount(Timeline.get$INDEFINITE());
                                     break;
                                 }
                                 case 2: {
-                                    SequenceVariable keyFrames = tm.loc$keyFrames();
+                                    SequenceVariable keyFrames = defaultTimeline.loc$keyFrames();
                                     ObjectArraySequence<KeyFrame> frames = new ObjectArraySequence(1, TypeInfo.getTypeInfo());
                                     KeyFrame frame = new KeyFrame(true);
                                     frame.addTriggers$();
@@ -1504,8 +1502,8 @@ public class Main extends FXBase implements FXObject {
                                                         // Acts only when the draw exceeds 0.9, so it acts on
                                                         // roughly one firing in ten.
                                                         if (javafx.util.Math.random() > 0.9F) {
-                                                            SequenceVariable<Blob> sel = SequenceVariable.make(TypeInfo.getTypeInfo());
-                                                            sel.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
+                                                            SequenceVariable<Blob> candidates = SequenceVariable.make(TypeInfo.getTypeInfo());
+                                                            candidates.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
                                                             ObjectArraySequence<Blob> enemies = new ObjectArraySequence(TypeInfo.getTypeInfo());
                                                             Sequence<? extends Blob> allBlobs = Main.loc$blobs().getAsSequence();
                                                             int allCount = Sequences.size(allBlobs);
@@ -1520,67 +1518,64 @@ public class Main extends FXBase implements FXObject {
                                                                     enemies.add(x);
                                                                 }
                                                             }
-                                                            // keep sel ordered by ascending score
+                                                            // keep candidates ordered by ascending score
                                                             int enemyCount = Sequences.size(enemies);
                                                             for (int indx = 0; indx < enemyCount; indx++) {
-                                                                Blob t = enemies.get(indx);
-                                                                Integer cs = null;
-                                                                cs = calcScore(t);
+                                                                Blob enemy = enemies.get(indx);
+                                                                Integer enemyScore = calcScore(enemy);
                                                                 ObjectArraySequence<Blob> ranked = new ObjectArraySequence(3, TypeInfo.getTypeInfo());
                                                                 ObjectArraySequence<Blob> below = new ObjectArraySequence(TypeInfo.getTypeInfo());
-                                                                Sequence<? extends Blob> selected = sel.getAsSequence();
+                                                                Sequence<? extends Blob> selected = candidates.getAsSequence();
                                                                 int selectedCount = Sequences.size(selected);
                                                                 for (int s = 0; s < selectedCount; s++) {
                                                                     Blob x = selected.get(s);
-                                                                    // Each pass rebuilds sel as: the scores below cs,
-                                                                    // then t, then the scores at or above cs. A new blob
+                                                                    // Each pass rebuilds candidates as: the scores below enemyScore,
+                                                                    // then enemy, then the scores at or above enemyScore. A new blob
                                                                     // therefore goes before existing ties. For example,
                                                                     // scores [-19, 5] plus a new 5 become [-19, new, old
                                                                     // 5]. Scores are recomputed on every comparison.
-                                                                    if (calcScore(x).intValue() < cs.intValue()) {
+                                                                    if (calcScore(x).intValue() < enemyScore.intValue()) {
                                                                         below.add(x);
                                                                     }
                                                                 }
                                                                 ranked.add(below);
-                                                                ranked.add(t);
+                                                                ranked.add(enemy);
                                                                 ObjectArraySequence<Blob> atOrAbove = new ObjectArraySequence(TypeInfo.getTypeInfo());
-                                                                Sequence<? extends Blob> selectedAgain = sel.getAsSequence();
+                                                                Sequence<? extends Blob> selectedAgain = candidates.getAsSequence();
                                                                 int selectedAgainCount = Sequences.size(selectedAgain);
                                                                 for (int s = 0; s < selectedAgainCount; s++) {
                                                                     Blob x = selectedAgain.get(s);
-                                                                    if (calcScore(x).intValue() >= cs.intValue()) {
+                                                                    if (calcScore(x).intValue() >= enemyScore.intValue()) {
                                                                         atOrAbove.add(x);
                                                                     }
                                                                 }
                                                                 ranked.add(atOrAbove);
-                                                                sel.setAsSequence(ranked);
+                                                                candidates.setAsSequence(ranked);
                                                             }
                                                             // With no enemy blobs there is nothing to attack,
                                                             // and this firing ends.
-                                                            if (Sequences.size(sel.getAsSequence()) > 0) {
+                                                            if (Sequences.size(candidates.getAsSequence()) > 0) {
                                                                 SequenceVariable<Blob> myblobs = SequenceVariable.make(TypeInfo.getTypeInfo());
                                                                 int sum = 0;
-                                                                SequenceVariable<Blob> use = SequenceVariable.make(TypeInfo.getTypeInfo());
-                                                                double rnd = 0.0;
+                                                                SequenceVariable<Blob> attackingBlobs = SequenceVariable.make(TypeInfo.getTypeInfo());
                                                                 Blob targetblob = null;
-                                                                targetblob = null;
-                                                                rnd = javafx.util.Math.random();
+                                                                double rnd = javafx.util.Math.random();
                                                                 // mostly the lowest score, sometimes the second or a random one
-                                                                if (!(rnd > 0.4F) && (Sequences.size(sel.getAsSequence()) != 1)) {
-                                                                    if (!(rnd > 0.1F) && (Sequences.size(sel.getAsSequence()) != 2)) {
+                                                                if (!(rnd > 0.4F) && (Sequences.size(candidates.getAsSequence()) != 1)) {
+                                                                    if (!(rnd > 0.1F) && (Sequences.size(candidates.getAsSequence()) != 2)) {
                                                                         // Random index from 0 to size - 3, so the last two
                                                                         // candidates are never picked here. With 5
                                                                         // candidates, the index is 0, 1 or 2.
-                                                                        targetblob = sel.getAsSequence().get((int) (javafx.util.Math.random() * (Sequences.size(sel.getAsSequence()) - 2)));
+                                                                        targetblob = candidates.getAsSequence().get((int) (javafx.util.Math.random() * (Sequences.size(candidates.getAsSequence()) - 2)));
                                                                     } else {
-                                                                        targetblob = sel.getAsSequence().get(1);
+                                                                        targetblob = candidates.getAsSequence().get(1);
                                                                     }
                                                                 } else {
-                                                                    targetblob = sel.getAsSequence().get(0);
+                                                                    targetblob = candidates.getAsSequence().get(0);
                                                                 }
                                                                 // All three accumulators are reset so each firing
                                                                 // starts from an empty attacker set.
-                                                                use.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
+                                                                attackingBlobs.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
                                                                 sum = 0;
                                                                 myblobs.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
                                                                 ObjectArraySequence<Blob> own = new ObjectArraySequence(TypeInfo.getTypeInfo());
@@ -1640,18 +1635,17 @@ public class Main extends FXBase implements FXObject {
                                                                     if (targetblob.get$eldero$Main$Blob$warriorCount().intValue() > sum) {
                                                                         sum += b.get$eldero$Main$Blob$warriorCount().intValue() / 2;
                                                                         // insert appends, so attackers stay strongest first.
-                                                                        use.insert(b);
+                                                                        attackingBlobs.insert(b);
                                                                     }
                                                                 }
-                                                                Sequence<? extends Blob> attackers = use.getAsSequence();
+                                                                Sequence<? extends Blob> attackers = attackingBlobs.getAsSequence();
                                                                 int attackerCount = Sequences.size(attackers);
                                                                 for (int indx = 0; indx < attackerCount; indx++) {
                                                                     Blob b = attackers.get(indx);
-                                                                    int cnt = 0;
                                                                     // Half is sent, rounded down. A blob with 7 warriors
                                                                     // sends 3 and keeps 4. The count is lowered before
                                                                     // the warriors are dispatched.
-                                                                    cnt = b.get$eldero$Main$Blob$warriorCount().intValue() / 2;
+                                                                    int cnt = b.get$eldero$Main$Blob$warriorCount().intValue() / 2;
                                                                     b.set$eldero$Main$Blob$warriorCount(b.get$eldero$Main$Blob$warriorCount().intValue() - cnt);
                                                                     for (int i = 1; i <= cnt; i++) {
                                                                         // Element 0 is re-read on every iteration rather
@@ -1687,14 +1681,14 @@ public class Main extends FXBase implements FXObject {
                                 default:
                                     // Timeline variables other than repeatCount and keyFrames keep
                                     // their class defaults.
-                                    tm.applyDefaults$(tmIndex);
+                                    defaultTimeline.applyDefaults$(timelineIndex);
                                     break;
                             }
                         }
                         // The timeline is finished here and stored through the setter, which also
                         // sets bit 4.
-                        tm.complete$();
-                        set$eldero$Main$AIPlayer$timeline(tm);
+                        defaultTimeline.complete$();
+                        set$eldero$Main$AIPlayer$timeline(defaultTimeline);
                     }
                     return;
                 default:
@@ -1801,8 +1795,6 @@ public class Main extends FXBase implements FXObject {
                     ? get$eldero$Main$Warrior$target().get$centerY() : 0.0F)))
                     < (get$eldero$Main$Warrior$target() != null
                     ? get$eldero$Main$Warrior$target().get$radius() : 0.0)) {
-                double tiltY = 0.0;
-                double tiltX = 0.0;
                 // This warrior is taken out of the warriors list and its timeline stopped before
                 // the outcome is applied. This keeps the scan below from counting the arriving
                 // warrior itself.
@@ -1855,14 +1847,11 @@ public class Main extends FXBase implements FXObject {
                     spawned.complete$();
                     spawned.hangAround();
                 } else {
-                    boolean enemyDa = false;
-                    boolean playerDa = false;
-                    double sum = 0.0;
                     // sum is attacker damage plus defender damage, each looked up by owner number.
                     // A round kills one defender while random() > defender/sum. For example, with
                     // attacker 3 and defender 1, sum is 4 and each round goes on with chance 0.75.
                     // The loop stops at the first failed roll or when the count reaches 0.
-                    sum = Main.loc$attackDamage().getAsSequence().getAsLong(get$eldero$Main$Warrior$owningPlayer())
+                    double sum = Main.loc$attackDamage().getAsSequence().getAsLong(get$eldero$Main$Warrior$owningPlayer())
                             + Main.loc$attackDamage().getAsSequence()
                             .getAsLong(get$eldero$Main$Warrior$target() != null
                             ? get$eldero$Main$Warrior$target().get$eldero$Main$Blob$owningPlayer() : null);
@@ -1944,38 +1933,38 @@ public class Main extends FXBase implements FXObject {
                         conqueror.hangAround();
                     }
                     // The win/lose scan runs only after a fight, never after a reinforcement.
-                    // Owner 1 sets playerDa and any owner above 1 sets enemyDa; owner 0 or below
+                    // Owner 1 sets playerLeft and any owner above 1 sets enemyLeft; owner 0 or below
                     // sets neither. Both blobs and warriors still in play count.
-                    playerDa = false;
-                    enemyDa = false;
+                    boolean playerLeft = false;
+                    boolean enemyLeft = false;
                     Sequence<? extends Blob> blobSeq = Main.loc$blobs().getAsSequence();
                     int blobLimit = Sequences.size(blobSeq);
                     for (int blobIndex = 0; blobIndex < blobLimit; blobIndex++) {
-                        Blob blob = (Blob) blobSeq.get(blobIndex);
+                        Blob blob = blobSeq.get(blobIndex);
                         if (Checks.equals(blob != null ? blob.get$eldero$Main$Blob$owningPlayer() : null, 1)) {
-                            playerDa = true;
+                            playerLeft = true;
                         } else if ((blob != null ? blob.get$eldero$Main$Blob$owningPlayer() : null).intValue() > 1) {
-                            enemyDa = true;
+                            enemyLeft = true;
                         }
                     }
                     Sequence<? extends Warrior> warriorSeq = Main.loc$warriors().getAsSequence();
                     int warriorLimit = Sequences.size(warriorSeq);
                     for (int warriorIndex = 0; warriorIndex < warriorLimit; warriorIndex++) {
-                        Warrior warrior = (Warrior) warriorSeq.get(warriorIndex);
+                        Warrior warrior = warriorSeq.get(warriorIndex);
                         if (Checks.equals(warrior != null ? warrior.get$eldero$Main$Warrior$owningPlayer() : null,
                                 1)) {
-                            playerDa = true;
+                            playerLeft = true;
                         } else if ((warrior != null ? warrior.get$eldero$Main$Warrior$owningPlayer() : null)
                                 .intValue() > 1) {
-                            enemyDa = true;
+                            enemyLeft = true;
                         }
                     }
                     // No unit left for owner 1 ends the game. No unit left above owner 1 advances
                     // the level.
-                    if (!playerDa) {
+                    if (!playerLeft) {
                         Main.set$gameOver(true);
                     }
-                    if (!enemyDa) {
+                    if (!enemyLeft) {
                         Main.set$level(Main.get$level() + 1);
                     }
                 }
@@ -1984,9 +1973,9 @@ public class Main extends FXBase implements FXObject {
                 // The target is nudged toward the direction of impact by 0.001 per unit of offset.
                 // For a warrior arriving 20 to the left of the target's centre, tiltX is +20 and
                 // the blob's tiltX grows by 0.02.
-                tiltX = (get$eldero$Main$Warrior$target() != null
+                double tiltX = (get$eldero$Main$Warrior$target() != null
                         ? get$eldero$Main$Warrior$target().get$centerX() : 0.0F) - get$centerX();
-                tiltY = (get$eldero$Main$Warrior$target() != null
+                double tiltY = (get$eldero$Main$Warrior$target() != null
                         ? get$eldero$Main$Warrior$target().get$centerY() : 0.0F) - get$centerY();
                 if (get$eldero$Main$Warrior$target() != null) {
                     get$eldero$Main$Warrior$target()
@@ -2039,7 +2028,7 @@ public class Main extends FXBase implements FXObject {
                 {
                     // The previous timeline is stopped before a new one replaces it; otherwise two
                     // timelines would keep writing centerX and centerY at once.
-                    if (get$eldero$Main$Warrior$tl() != null && get$eldero$Main$Warrior$tl() != null) {
+                    if (get$eldero$Main$Warrior$tl() != null) {
                         get$eldero$Main$Warrior$tl().stop();
                     }
                     // The timeline is built in steps: attributes are set one by one from the index
@@ -2332,10 +2321,9 @@ public class Main extends FXBase implements FXObject {
             }
 
         @ScriptPrivate
-        public void attack(Blob targ) {
-            Warrior receiver = this;
-            float randmod = 0.0F;
-            float rand = 0.0F;
+        public void attack(Blob targetBlob) {
+            float bendStep = 0.0F;
+            float bend = 0.0F;
             double arctan = 0.0;
             boolean collision = false;
             // These values are boxed in FloatVariables so the value functions and the end-frame
@@ -2356,7 +2344,7 @@ public class Main extends FXBase implements FXObject {
                     .deleteValue(this);
             // The warrior was removed from its source's myWarriors just above. With no source, the
             // removal runs on a fresh empty sequence and changes nothing.
-            set$eldero$Main$Warrior$target(targ);
+            set$eldero$Main$Warrior$target(targetBlob);
             partlength.setAsFloat(200.0F);
             // Each leg lasts 700 ms, varied by up to 10% either way (630 to 770 ms). For example,
             // random 0.75 gives 700 * 1.05 = 735 ms. The value is fixed once per attack, so every
@@ -2370,22 +2358,21 @@ public class Main extends FXBase implements FXObject {
             tempmilestonex.setAsFloat(get$centerX());
             tempmilestoney.setAsFloat(get$centerY());
             collision = true;
-            rand = 0.0F;
             // The bend step is 0.1 radian, and its sign is chosen once per search.
-            randmod = 0.1F;
+            bendStep = 0.1F;
             if (javafx.util.Math.random() > 0.5) {
-                randmod = (float) -0.1F;
+                bendStep = -0.1F;
             }
-            // Starting rand at minus the step means the first try adds it back to zero, so the
+            // Starting bend at minus the step means the first try adds it back to zero, so the
             // first candidate points straight at the target.
-            rand = -randmod;
+            bend = -bendStep;
             int count = 0;
             // aim the next leg at the target, bending it a little more each try until it clears the other blobs
             while ((collision) && (count < 20)) {
                 arctan = 0.0;
                 count++;
                 // The bend grows by one step per try: 0, 0.1, 0.2 and so on, up to 1.9 radians.
-                rand += randmod;
+                bend += bendStep;
                 partdirx.set((get$eldero$Main$Warrior$target() != null ? get$eldero$Main$Warrior$target().get$centerX() : 0.0F) - tempmilestonex.getAsFloat());
                 partdiry.set((get$eldero$Main$Warrior$target() != null ? get$eldero$Main$Warrior$target().get$centerY() : 0.0F) - tempmilestoney.getAsFloat());
                 // work keeps the raw x because partdirx is overwritten on the next line. Without
@@ -2399,9 +2386,9 @@ public class Main extends FXBase implements FXObject {
                 // Which side the bend goes to is redrawn on every try. Successive tries can
                 // therefore swing to either side of the straight line.
                 if (javafx.util.Math.random() > 0.5) {
-                    arctan += rand;
+                    arctan += bend;
                 } else {
-                    arctan -= rand;
+                    arctan -= bend;
                 }
                 // Only the angle is kept, so the direction is a unit vector and each sample step
                 // below covers one pixel.
@@ -2413,10 +2400,10 @@ public class Main extends FXBase implements FXObject {
                 Sequence<? extends Blob> blobSeq = Main.loc$blobs().getAsSequence();
                 int blobCount = Sequences.size(blobSeq);
                 for (int blobIndex = 0; blobIndex < blobCount; blobIndex++) {
-                    Blob targblob = (Blob) blobSeq.get(blobIndex);
+                    Blob obstacle = blobSeq.get(blobIndex);
                     // The source and the target are skipped as obstacles. A leg can start inside
                     // the source and end inside the target without counting as a collision.
-                    if ((!Checks.equals(targblob, get$eldero$Main$Warrior$target())) && (!Checks.equals(targblob, get$eldero$Main$Warrior$source()))) {
+                    if ((!Checks.equals(obstacle, get$eldero$Main$Warrior$target())) && (!Checks.equals(obstacle, get$eldero$Main$Warrior$source()))) {
                         SequenceVariable<Float> liney = SequenceVariable.make((TypeInfo) TypeInfo.Float);
                         SequenceVariable<Float> linex = SequenceVariable.make((TypeInfo) TypeInfo.Float);
                         (linex).setAsSequence(Sequences.range(tempmilestonex.getAsFloat(), tempmilestonex.getAsFloat() + partdirx.getAsFloat()));
@@ -2427,7 +2414,7 @@ public class Main extends FXBase implements FXObject {
                         // radius 10 and a leg running along x from the origin, step 95 lies 5 away
                         // and marks a collision. The loop does not stop at the first hit.
                         for (float step = 1.0F; step <= upper; step += 1.0F) {
-                            if (javafx.util.Math.sqrt(javafx.util.Math.pow((targblob != null ? targblob.get$centerX() : 0.0F) - (tempmilestonex.getAsFloat() + partdirx.getAsFloat() * step), 2.0) + javafx.util.Math.pow((targblob != null ? targblob.get$centerY() : 0.0F) - (tempmilestoney.getAsFloat() + partdiry.getAsFloat() * step), 2.0)) < (targblob != null ? targblob.get$radius() : 0.0)) {
+                            if (javafx.util.Math.sqrt(javafx.util.Math.pow((obstacle != null ? obstacle.get$centerX() : 0.0F) - (tempmilestonex.getAsFloat() + partdirx.getAsFloat() * step), 2.0) + javafx.util.Math.pow((obstacle != null ? obstacle.get$centerY() : 0.0F) - (tempmilestoney.getAsFloat() + partdiry.getAsFloat() * step), 2.0)) < (obstacle != null ? obstacle.get$radius() : 0.0)) {
                                 collision = true;
                             }
                         }
@@ -2443,7 +2430,7 @@ public class Main extends FXBase implements FXObject {
             tempmilestoney.setAsFloat(tempmilestoney.getAsFloat() + partdiry.getAsFloat() * partlength.getAsFloat());
             // Any earlier timeline is stopped first, so two timelines never drive centerX and
             // centerY at once.
-            if ((get$eldero$Main$Warrior$tl() != null) && (get$eldero$Main$Warrior$tl() != null)) {
+            if (get$eldero$Main$Warrior$tl() != null) {
                 get$eldero$Main$Warrior$tl().stop();
             }
             Timeline tempTl = new Timeline(true);
@@ -2579,7 +2566,7 @@ public class Main extends FXBase implements FXObject {
                                             // again.
                                             randmod$ = 0.1F;
                                             if (javafx.util.Math.random() > 0.5) {
-                                                randmod$ = (float) -0.1F;
+                                                randmod$ = -0.1F;
                                             }
                                             rand$ = -randmod$;
                                             // The leg length varies by up to 5% either way (190 to
@@ -2611,8 +2598,8 @@ public class Main extends FXBase implements FXObject {
                                                 Sequence<? extends Blob> blobSeq = Main.loc$blobs().getAsSequence();
                                                 int blobCount = Sequences.size(blobSeq);
                                                 for (int blobIndex = 0; blobIndex < blobCount; blobIndex++) {
-                                                    Blob targblob = (Blob) blobSeq.get(blobIndex);
-                                                    if ((!Checks.equals(targblob, Warrior.this.get$eldero$Main$Warrior$target())) && (!Checks.equals(targblob, Warrior.this.get$eldero$Main$Warrior$source()))) {
+                                                    Blob obstacle = blobSeq.get(blobIndex);
+                                                    if ((!Checks.equals(obstacle, Warrior.this.get$eldero$Main$Warrior$target())) && (!Checks.equals(obstacle, Warrior.this.get$eldero$Main$Warrior$source()))) {
                                                         SequenceVariable<Float> liney = SequenceVariable.make((TypeInfo) TypeInfo.Float);
                                                         SequenceVariable<Float> linex = SequenceVariable.make((TypeInfo) TypeInfo.Float);
                                                         (linex).setAsSequence(Sequences.range(tempmilestonex.getAsFloat(), tempmilestonex.getAsFloat() + partdirx.getAsFloat()));
@@ -2621,7 +2608,7 @@ public class Main extends FXBase implements FXObject {
                                                         // length rather than the base 200.
                                                         float upper = temppartlength;
                                                         for (float step = 1.0F; step <= upper; step += 1.0F) {
-                                                            if (javafx.util.Math.sqrt(javafx.util.Math.pow((targblob != null ? targblob.get$centerX() : 0.0F) - (tempmilestonex.getAsFloat() + partdirx.getAsFloat() * step), 2.0) + javafx.util.Math.pow((targblob != null ? targblob.get$centerY() : 0.0F) - (tempmilestoney.getAsFloat() + partdiry.getAsFloat() * step), 2.0)) < (targblob != null ? targblob.get$radius() : 0.0)) {
+                                                            if (javafx.util.Math.sqrt(javafx.util.Math.pow((obstacle != null ? obstacle.get$centerX() : 0.0F) - (tempmilestonex.getAsFloat() + partdirx.getAsFloat() * step), 2.0) + javafx.util.Math.pow((obstacle != null ? obstacle.get$centerY() : 0.0F) - (tempmilestoney.getAsFloat() + partdiry.getAsFloat() * step), 2.0)) < (obstacle != null ? obstacle.get$radius() : 0.0)) {
                                                                 collision$ = true;
                                                             }
                                                         }
@@ -3525,8 +3512,8 @@ public class Main extends FXBase implements FXObject {
                                                             // widened to double) whether or not the blob moved,
                                                             // so a blocked blob still slows down. After 10 ticks
                                                             // about 35% of the tilt is left.
-                                                            Blob.this.set$eldero$Main$Blob$tiltX(Blob.this.get$eldero$Main$Blob$tiltX() * 0.89999997615814209);
-                                                            Blob.this.set$eldero$Main$Blob$tiltY(Blob.this.get$eldero$Main$Blob$tiltY() * 0.89999997615814209);
+                                                            Blob.this.set$eldero$Main$Blob$tiltX(Blob.this.get$eldero$Main$Blob$tiltX() * 0.9F);
+                                                            Blob.this.set$eldero$Main$Blob$tiltY(Blob.this.get$eldero$Main$Blob$tiltY() * 0.9F);
                                                         }
 
                                                         public Void invoke() {
@@ -3580,7 +3567,6 @@ public class Main extends FXBase implements FXObject {
                                     // selected does nothing.
                                     if (Checks.equals(Blob.this.get$eldero$Main$Blob$owningPlayer(), 1) && (e != null ? e.get$clickCount() : 0) == 1) {
                                         if (!Blob.this.get$eldero$Main$Blob$selected()) {
-                                            Line line = null;
                                             // The blob is inserted before its line is built. The
                                             // selected binding, and with it the yellow stroke,
                                             // depends only on membership in selectedblobs.
@@ -3617,30 +3603,27 @@ public class Main extends FXBase implements FXObject {
                                                 }
                                             }
                                             selectionLine.complete$();
-                                            line = selectionLine;
                                             // One line is added per newly selected blob, in the
                                             // same order as the blobs.
-                                            Main.loc$selectiongraphics().insert(line);
+                                            Main.loc$selectiongraphics().insert(selectionLine);
                                         }
 
                                     } else {
                                         // every selected blob of player 1 sends half of its warriors at this blob
                                         Sequence<? extends Blob> selected = Main.loc$selectedblobs().getAsSequence();
                                         for (int i = 0, sz = Sequences.size(selected); i < sz; i++) {
-                                            final Blob b = ((Blob) selected.get(i));
+                                            final Blob b = selected.get(i);
                                             if (Checks.equals((b != null ? b.get$eldero$Main$Blob$owningPlayer() : null), 1)) {
-                                                int count = Integer.valueOf(0);
                                                 // Integer division rounds down: 7 warriors sends 3
                                                 // and keeps 4, and a blob with 1 warrior sends none.
-                                                count = (((b != null ? b.get$eldero$Main$Blob$warriorCount() : null)) / Integer.valueOf(2).intValue());
+                                                int count = (((b != null ? b.get$eldero$Main$Blob$warriorCount() : null)) / 2);
                                                 if (b != null) {
                                                     // The count is lowered before any warrior is sent,
                                                     // so the label bound to warriorCount shows the kept
                                                     // half at once.
-                                                    b.set$eldero$Main$Blob$warriorCount((b != null ? b.get$eldero$Main$Blob$warriorCount() : null) - Integer.valueOf(count).intValue());
+                                                    b.set$eldero$Main$Blob$warriorCount((b != null ? b.get$eldero$Main$Blob$warriorCount() : null) - count);
                                                 }
                                                 for (int k = 1, end = count; k <= end; k++) {
-                                                    final int current = k;
                                                     // Every pass takes element 0 of myWarriors, not
                                                     // element k, and the clicked blob is the target. The
                                                     // null check skips the attack when no warrior comes
