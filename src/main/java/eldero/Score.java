@@ -62,7 +62,7 @@ public class Score extends FXBase implements FXObject {
     @PublicInitable
     @ScriptPrivate
     public String get$name() {
-        return (String) loc$name.get();
+        return loc$name.get();
     }
 
     @PublicInitable
@@ -70,7 +70,7 @@ public class Score extends FXBase implements FXObject {
     public String set$name(final String value) {
         // Marks name as explicitly set so that applyDefaults$ leaves it alone.
         flags |= FLAG$0;
-        return (String) loc$name.set(value);
+        return loc$name.set(value);
     }
 
     @PublicInitable
@@ -200,27 +200,22 @@ public class Score extends FXBase implements FXObject {
                                     scores.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
                                     try {
                                         String line = "";
-                                        BufferedReader br = null;
-                                        br = new BufferedReader(new InputStreamReader(is));
-                                        line = "";
+                                        BufferedReader br = new BufferedReader(new InputStreamReader(is));
                                         while (true) {
                                             String read = br != null ? br.readLine() : null;
                                             if (Checks.isNull(line = read != null ? read : "")) {
                                                 break;
                                             }
-                                            int score = 0;
-                                            String name = null;
-                                            String[] scoreArr = null;
                                             // each line is "name:score"
-                                            scoreArr = line != null ? line.split(":") : null;
+                                            String[] scoreArr = line != null ? line.split(":") : null;
                                             // A line with no ':' throws here, and a score that is
                                             // not an integer throws in parseInt. In either case
                                             // the callback is not invoked, but the finally block
                                             // still closes the stream. A name that contains ':' is
                                             // cut at the first colon, and the next piece is parsed
                                             // as the score.
-                                            name = scoreArr[0];
-                                            score = Integer.parseInt(scoreArr[1]);
+                                            String name = scoreArr[0];
+                                            int score = Integer.parseInt(scoreArr[1]);
                                             Score scoreLiteral = new Score(true);
                                             scoreLiteral.addTriggers$();
                                             int scoreVarCount = scoreLiteral.count$();
@@ -301,23 +296,17 @@ public class Score extends FXBase implements FXObject {
     @Static
     @Public
     public static void setScore(final Score score, final Function1<Void, ? super Sequence<? extends Score>> callback) {
-        String url = "";
-        String scoreEnc = null;
-        String test = "";
-        double salt = 0.0;
         // A fresh random salt is mixed in so that the same score and name give a different
         // plaintext on each submission.
-        salt = javafx.util.Math.random();
-        test = String.format("%s:%s:%s", Integer.valueOf(score != null ? score.get$score() : 0), Double.valueOf(salt),
-                score != null ? score.get$name() : "");
+        double salt = javafx.util.Math.random();
         // The plaintext is "score:salt:name", for example "120:0.42:p1". A null score sends score
         // 0 and an empty name.
-        scoreEnc = Cryptor.encrypt(String.format("%s:%s:%s", Integer.valueOf(score != null ? score.get$score() : 0),
+        String scoreEnc = Cryptor.encrypt(String.format("%s:%s:%s", Integer.valueOf(score != null ? score.get$score() : 0),
                 Double.valueOf(salt), score != null ? score.get$name() : ""));
         // Every space in the encrypted text becomes '0' before the text is placed unescaped in the
         // query string.
         scoreEnc = scoreEnc != null ? scoreEnc.replace(" ", "0") : null;
-        url = String.format("%sscore.do?score=%s", get$SERVER_URL(), scoreEnc);
+        String url = String.format("%sscore.do?score=%s", get$SERVER_URL(), scoreEnc);
         // In the browser profile, the URL is opened in the window named "wormscore" and the
         // callback is never invoked. Otherwise a desktop HTTP request is sent, and the list is
         // refreshed through the callback.
@@ -333,22 +322,17 @@ public class Score extends FXBase implements FXObject {
     public static void setScorePost(final Score score, final Function1<Void, ? super Sequence<? extends Score>> callback) {
         try {
             ObjectVariable<HttpRequest> request = ObjectVariable.make();
-            String url = "";
             // This is held in a final variable so that the onOutput inner class can read the
             // encrypted value when the body is written.
             final ObjectVariable<String> scoreEnc = ObjectVariable.make();
-            String test = "";
-            double salt = 0.0;
-            salt = javafx.util.Math.random();
-            test = String.format("%s:%s:%s", Integer.valueOf(score != null ? score.get$score() : 0),
-                    Double.valueOf(salt), score != null ? score.get$name() : "");
+            double salt = javafx.util.Math.random();
             // Same "score:salt:name" plaintext as in setScore. Here it is sent in the request body
             // instead of the URL.
             scoreEnc.set(Cryptor.encrypt(String.format("%s:%s:%s",
                     Integer.valueOf(score != null ? score.get$score() : 0), Double.valueOf(salt),
                     score != null ? score.get$name() : "")));
             // The URL carries no parameters, because the score travels only in the POST body.
-            url = String.format("%sscore.do", get$SERVER_URL());
+            String url = String.format("%sscore.do", get$SERVER_URL());
             final HttpRequest postRequest = new HttpRequest(true);
             postRequest.addTriggers$();
             int varCount = postRequest.count$();
@@ -393,10 +377,7 @@ public class Score extends FXBase implements FXObject {
                                 @com.sun.javafx.runtime.annotation.Package
                                 public void lambda(OutputStream os) {
                                     try {
-                                        String encodedMessage = null;
-                                        Pair pair = null;
-                                        URLConverter urlConverter = null;
-                                        urlConverter = new URLConverter();
+                                        URLConverter urlConverter = new URLConverter();
                                         Pair pairLiteral = new Pair(true);
                                         pairLiteral.addTriggers$();
                                         int pairVarCount = pairLiteral.count$();
@@ -422,7 +403,7 @@ public class Score extends FXBase implements FXObject {
                                             }
                                         }
                                         pairLiteral.complete$();
-                                        pair = pairLiteral;
+                                        Pair pair = pairLiteral;
                                         String encoded;
                                         if (urlConverter != null) {
                                             ObjectArraySequence<Pair> pairs = new ObjectArraySequence(1,
@@ -432,7 +413,7 @@ public class Score extends FXBase implements FXObject {
                                         } else {
                                             encoded = null;
                                         }
-                                        encodedMessage = encoded;
+                                        String encodedMessage = encoded;
                                         byte[] bytes = encodedMessage != null ? encodedMessage.getBytes() : null;
                                         // Writes the body and then closes the stream, also when
                                         // the write throws. A null stream sends nothing.
@@ -474,7 +455,7 @@ public class Score extends FXBase implements FXObject {
                                     Sequence<? extends String> names = headerNames;
                                     int limit = Sequences.size(names);
                                     for (int k = 0; k < limit; k++) {
-                                        String name = (String) names.get(k);
+                                        String name = names.get(k);
                                         Builtins.println(String.format("    %s: %s", name,
                                                 postRequest != null ? postRequest.getResponseHeaderValue(name)
                                                 : null));
@@ -496,7 +477,7 @@ public class Score extends FXBase implements FXObject {
             postRequest.complete$();
             request.set(postRequest);
             if (request.get() != null) {
-                ((HttpRequest) request.get()).start();
+                request.get().start();
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -551,7 +532,7 @@ public class Score extends FXBase implements FXObject {
                                     Sequence<? extends String> names = headerNames;
                                     int limit = Sequences.size(names);
                                     for (int k = 0; k < limit; k++) {
-                                        String name = (String) names.get(k);
+                                        String name = names.get(k);
                                         Builtins.println(String.format("    %s: %s", name,
                                                 desktopRequest != null ? desktopRequest.getResponseHeaderValue(name)
                                                 : null));
@@ -591,7 +572,7 @@ public class Score extends FXBase implements FXObject {
             desktopRequest.complete$();
             request.set(desktopRequest);
             if (request.get() != null) {
-                ((HttpRequest) request.get()).start();
+                request.get().start();
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -68,7 +68,7 @@ public class Score extends FXBase implements FXObject {
     @Static
     @Public
     public static void getScores(Function1<Void, ? super Sequence<? extends Score>> callback) {
-        HttpRequest reqest = null;
+        HttpRequest request = null;
         HttpRequest requestLiteral = new HttpRequest(true);
         requestLiteral.addTriggers$();
         int varCount = requestLiteral.count$();
@@ -91,20 +91,15 @@ public class Score extends FXBase implements FXObject {
                                     scores.setAsSequence((Sequence) TypeInfo.getTypeInfo().emptySequence);
                                     try {
                                         String line = "";
-                                        BufferedReader br = null;
-                                        br = new BufferedReader(new InputStreamReader(is));
-                                        line = "";
+                                        BufferedReader br = new BufferedReader(new InputStreamReader(is));
                                         while (true) {
                                             String nextLine = br != null ? br.readLine() : null;
                                             if (Checks.isNull(line = nextLine != null ? nextLine : "")) {
                                                 break;
                                             }
-                                            int score = 0;
-                                            String name = null;
-                                            String[] scoreArr = null;
-                                            scoreArr = line != null ? line.split(":") : null;
-                                            name = scoreArr[0];
-                                            score = Integer.parseInt(scoreArr[1]);
+                                            String[] scoreArr = line != null ? line.split(":") : null;
+                                            String name = scoreArr[0];
+                                            int score = Integer.parseInt(scoreArr[1]);
                                             Score entry = new Score(true);
                                             entry.addTriggers$();
                                             int entryVarCount = entry.count$();
@@ -162,9 +157,9 @@ public class Score extends FXBase implements FXObject {
             }
         }
         requestLiteral.complete$();
-        reqest = requestLiteral;
-        if (reqest != null) {
-            reqest.start();
+        request = requestLiteral;
+        if (request != null) {
+            request.start();
         }
     }
 
@@ -175,13 +170,10 @@ public class Score extends FXBase implements FXObject {
     @Static
     @Public
     public static void setScore(Score score, Function1<Void, ? super Sequence<? extends Score>> callback) {
-        String url = "";
-        String scoreEnc = null;
-        double salt = 0.0;
-        salt = javafx.util.Math.random();
-        scoreEnc = Cryptor.encrypt(String.format("%s:%s:%s", Integer.valueOf(score != null ? score.get$score() : 0),
+        double salt = javafx.util.Math.random();
+        String scoreEnc = Cryptor.encrypt(String.format("%s:%s:%s", Integer.valueOf(score != null ? score.get$score() : 0),
                 Double.valueOf(salt), score != null ? score.get$name() : ""));
-        url = String.format("%sscore.do?score=%s", get$SERVER_URL(), scoreEnc);
+        String url = String.format("%sscore.do?score=%s", get$SERVER_URL(), scoreEnc);
         if (Checks.equals(get$__PROFILE__(), "browser")) {
             setScoreFromApplet(url);
         } else {
@@ -257,14 +249,14 @@ public class Score extends FXBase implements FXObject {
     @PublicInitable
     @ScriptPrivate
     public String get$name() {
-        return (String) loc$name.get();
+        return loc$name.get();
     }
 
     @PublicInitable
     @ScriptPrivate
     public String set$name(String value) {
         VFLGS$0 |= 1;
-        return (String) loc$name.set(value);
+        return loc$name.set(value);
     }
 
     @PublicInitable
