@@ -618,8 +618,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
         // Only the low five bits pick the flag, so one int word holds at most 32 variables. A 33rd
         // variable would share bit 0 with WIDTH.
         int bit = localNum & 0x1f;
-        int word = VFLGS$0;
-        return (word & 1 << bit) != 0;
+        return (VFLGS$0 & 1 << bit) != 0;
     }
     @Override
     public void applyDefaults$(int varNum) {
@@ -717,7 +716,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
                                             new ExpressionBinding(0,
                                             ObjectVariable.make(null, false,
                                             new ExpressionBinding(1,
-                                            Locations.makeBoundSelect((TypeInfo) TypeInfo.Integer, false,
+                                            Locations.makeBoundSelect(TypeInfo.Integer, false,
                                             new ExpressionBinding<Object>(2, s, null, null, 1)), null, null, 1),
                                             new DependencySource[0]),
                                             Locations.upcast(TypeInfo.getTypeInfo(),
@@ -1498,7 +1497,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
      */
     @ScriptPrivate
     public void refreshScores() {
-        if (get$getScoreAction() != null && get$getScoreAction() != null) {
+        if (get$getScoreAction() != null) {
             get$getScoreAction().invoke(new Function1<Void, Sequence<? extends Score>>() {
                 public Void invoke(Sequence<? extends Score> newScores) {
                     StatusViewNode.this.updateScores(newScores);
@@ -1806,8 +1805,8 @@ private static class ExpressionBinding<T> extends SBECL<T> {
             }
             case 10:
                 // Compares the profile with "browser".
-                pushValue(Checks.equals((String) ((ObjectLocation) arg$0).get(),
-                        (String) ((ObjectLocation) arg$1).get()));
+                pushValue(Checks.equals(((ObjectLocation) arg$0).get(),
+                        ((ObjectLocation) arg$1).get()));
                 break;
             case 14:
                 pushValue(((ObjectLocation) arg$0).get() != null);

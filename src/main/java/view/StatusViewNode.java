@@ -227,7 +227,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
      */
     @ScriptPrivate
     public void refreshScores() {
-        if (get$getScoreAction() != null && get$getScoreAction() != null) {
+        if (get$getScoreAction() != null) {
             get$getScoreAction().invoke(new Function1<Void, Sequence<? extends Score>>() {
                 public Void invoke(Sequence<? extends Score> newScores) {
                     StatusViewNode.this.updateScores(newScores);
@@ -378,13 +378,13 @@ public class StatusViewNode extends CustomNode implements FXObject {
 
     @Public
     public String get$statusText() {
-        return (String) loc$statusText.get();
+        return loc$statusText.get();
     }
 
     @Public
     public String set$statusText(String value) {
         VFLGS$0 |= 4;
-        return (String) loc$statusText.set(value);
+        return loc$statusText.set(value);
     }
 
     @Public
@@ -460,7 +460,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
         // Same split as score: the plain field until loc$startAction is requested, the variable
         // after that.
         if (loc$startAction != null) {
-            return (Function0) loc$startAction.get();
+            return loc$startAction.get();
         }
         return $startAction;
     }
@@ -469,7 +469,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
     public Function0<Void> set$startAction(Function0<Void> value) {
         VFLGS$0 |= 0x40;
         if (loc$startAction != null) {
-            return (Function0) loc$startAction.set(value);
+            return loc$startAction.set(value);
         }
         $startAction = value;
         return value;
@@ -485,13 +485,13 @@ public class StatusViewNode extends CustomNode implements FXObject {
 
     @Public
     public Function1<Void, ? super Function1<Void, ? super Sequence<? extends Score>>> get$getScoreAction() {
-        return (Function1) loc$getScoreAction.get();
+        return loc$getScoreAction.get();
     }
 
     @Public
     public Function1<Void, ? super Function1<Void, ? super Sequence<? extends Score>>> set$getScoreAction(Function1<Void, ? super Function1<Void, ? super Sequence<? extends Score>>> value) {
         VFLGS$0 |= 0x80;
-        return (Function1) loc$getScoreAction.set(value);
+        return loc$getScoreAction.set(value);
     }
 
     @Public
@@ -501,13 +501,13 @@ public class StatusViewNode extends CustomNode implements FXObject {
 
     @Public
     public Function2<Void, ? super Score, ? super Function1<Void, ? super Sequence<? extends Score>>> get$sendScoreAction() {
-        return (Function2) loc$sendScoreAction.get();
+        return loc$sendScoreAction.get();
     }
 
     @Public
     public Function2<Void, ? super Score, ? super Function1<Void, ? super Sequence<? extends Score>>> set$sendScoreAction(Function2<Void, ? super Score, ? super Function1<Void, ? super Sequence<? extends Score>>> value) {
         VFLGS$0 |= 0x100;
-        return (Function2) loc$sendScoreAction.set(value);
+        return loc$sendScoreAction.set(value);
     }
 
     @Public
@@ -523,14 +523,14 @@ public class StatusViewNode extends CustomNode implements FXObject {
     @Def
     @ScriptPrivate
     public Font get$view$StatusViewNode$scoreFont() {
-        return (Font) loc$view$StatusViewNode$scoreFont.get();
+        return loc$view$StatusViewNode$scoreFont.get();
     }
 
     @Def
     @ScriptPrivate
     public Font set$view$StatusViewNode$scoreFont(Font value) {
         VFLGS$0 |= 0x400;
-        return (Font) loc$view$StatusViewNode$scoreFont.set(value);
+        return loc$view$StatusViewNode$scoreFont.set(value);
     }
 
     @Def
@@ -542,14 +542,14 @@ public class StatusViewNode extends CustomNode implements FXObject {
     @Def
     @ScriptPrivate
     public Color get$view$StatusViewNode$scoreColor() {
-        return (Color) loc$view$StatusViewNode$scoreColor.get();
+        return loc$view$StatusViewNode$scoreColor.get();
     }
 
     @Def
     @ScriptPrivate
     public Color set$view$StatusViewNode$scoreColor(Color value) {
         VFLGS$0 |= 0x800;
-        return (Color) loc$view$StatusViewNode$scoreColor.set(value);
+        return loc$view$StatusViewNode$scoreColor.set(value);
     }
 
     @Def
@@ -561,14 +561,14 @@ public class StatusViewNode extends CustomNode implements FXObject {
     @Def
     @ScriptPrivate
     public VBox get$view$StatusViewNode$highScoreValues() {
-        return (VBox) loc$view$StatusViewNode$highScoreValues.get();
+        return loc$view$StatusViewNode$highScoreValues.get();
     }
 
     @Def
     @ScriptPrivate
     public VBox set$view$StatusViewNode$highScoreValues(VBox value) {
         VFLGS$0 |= 0x1000;
-        return (VBox) loc$view$StatusViewNode$highScoreValues.set(value);
+        return loc$view$StatusViewNode$highScoreValues.set(value);
     }
 
     @Def
@@ -580,14 +580,14 @@ public class StatusViewNode extends CustomNode implements FXObject {
     @Def
     @ScriptPrivate
     public VBox get$view$StatusViewNode$highScoreNames() {
-        return (VBox) loc$view$StatusViewNode$highScoreNames.get();
+        return loc$view$StatusViewNode$highScoreNames.get();
     }
 
     @Def
     @ScriptPrivate
     public VBox set$view$StatusViewNode$highScoreNames(VBox value) {
         VFLGS$0 |= 0x2000;
-        return (VBox) loc$view$StatusViewNode$highScoreNames.set(value);
+        return loc$view$StatusViewNode$highScoreNames.set(value);
     }
 
     @Def
@@ -599,14 +599,14 @@ public class StatusViewNode extends CustomNode implements FXObject {
     @Def
     @ScriptPrivate
     public Button get$view$StatusViewNode$updateScoreButton() {
-        return (Button) loc$view$StatusViewNode$updateScoreButton.get();
+        return loc$view$StatusViewNode$updateScoreButton.get();
     }
 
     @Def
     @ScriptPrivate
     public Button set$view$StatusViewNode$updateScoreButton(Button value) {
         VFLGS$0 |= 0x4000;
-        return (Button) loc$view$StatusViewNode$updateScoreButton.set(value);
+        return loc$view$StatusViewNode$updateScoreButton.set(value);
     }
 
     @Def
@@ -818,14 +818,14 @@ public class StatusViewNode extends CustomNode implements FXObject {
     @Def
     @ScriptPrivate
     public Translate get$view$StatusViewNode$move() {
-        return (Translate) loc$view$StatusViewNode$move.get();
+        return loc$view$StatusViewNode$move.get();
     }
 
     @Def
     @ScriptPrivate
     public Translate set$view$StatusViewNode$move(Translate value) {
         VFLGS$0 |= 0x2000000;
-        return (Translate) loc$view$StatusViewNode$move.set(value);
+        return loc$view$StatusViewNode$move.set(value);
     }
 
     @Def
@@ -847,8 +847,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
             return super.isInitialized$(varNum);
         }
         int bit = localNum & 0x1f;
-        int flags = VFLGS$0;
-        return (flags & 1 << bit) != 0;
+        return (VFLGS$0 & 1 << bit) != 0;
     }
 
     // Offsets are relative to VCNT$: -26 is WIDTH, -1 is move
@@ -971,7 +970,7 @@ public class StatusViewNode extends CustomNode implements FXObject {
                                                     new ComputedBinding(0,
                                                     ObjectVariable.make(null, false,
                                                     new ComputedBinding(1,
-                                                    Locations.makeBoundSelect((TypeInfo) TypeInfo.Integer, false,
+                                                    Locations.makeBoundSelect(TypeInfo.Integer, false,
                                                     new ComputedBinding<>(2, s, null, null, 1)), null, null, 1),
                                                     new DependencySource[0]),
                                                     Locations.upcast(TypeInfo.getTypeInfo(),
