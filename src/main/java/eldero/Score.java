@@ -403,18 +403,16 @@ public class Score extends FXBase implements FXObject {
                                             }
                                         }
                                         pairLiteral.complete$();
-                                        Pair pair = pairLiteral;
                                         String encoded;
                                         if (urlConverter != null) {
                                             ObjectArraySequence<Pair> pairs = new ObjectArraySequence(1,
                                                     TypeInfo.getTypeInfo());
-                                            pairs.add(pair);
+                                            pairs.add(pairLiteral);
                                             encoded = urlConverter.encodeParameters(pairs);
                                         } else {
                                             encoded = null;
                                         }
-                                        String encodedMessage = encoded;
-                                        byte[] bytes = encodedMessage != null ? encodedMessage.getBytes() : null;
+                                        byte[] bytes = encoded != null ? encoded.getBytes() : null;
                                         // Writes the body and then closes the stream, also when
                                         // the write throws. A null stream sends nothing.
                                         try {
